@@ -38,3 +38,6 @@ fun pickerFileByJs(type: String = "image/*", callback: UTSCallback) {
   
   pickerFile(type,callback.fnJS as ((FileResult) -> Unit));
 }
+
+
+data class FileResult(val code: Int, val path: String? = null)
