@@ -1,5 +1,6 @@
 package uts.sdk.modules.snUtsFile
 
+import android.app.Activity
 import android.content.Intent
 
 import com.itfenbao.uniplugin.FileUtil
@@ -12,7 +13,7 @@ fun pickerFile(type: String = "image/*", callback: (FileResult) -> Unit) {
   val uniActivity = UTSAndroid.getUniActivity()!!;
   // Registered before the picker starts, so its result cannot arrive with no listener.
   UTSAndroid.onAppActivityResult { requestCode, resultCode, data ->
-    if(requestCode == 22 && data != null) {
+    if(requestCode == 22 && resultCode == Activity.RESULT_OK && data != null) {
       val pickFile = FileUtil.getPickFile(uniActivity,data!!)
       callback(FileResult(code = 0,pickFile.absolutePath))
     } else {
