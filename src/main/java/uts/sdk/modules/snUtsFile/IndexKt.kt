@@ -14,7 +14,7 @@ fun pickerFile(type: String = "image/*", callback: (FileResult) -> Unit) {
   // Registered before the picker starts, so its result cannot arrive with no listener.
   UTSAndroid.onAppActivityResult { requestCode, resultCode, data ->
     if(requestCode == 22 && resultCode == Activity.RESULT_OK && data != null) {
-      val pickFile = FileUtil.getPickFile(uniActivity,data!!)
+      val pickFile = FileUtil.getPickFile(uniActivity,data)
       callback(FileResult(code = 0,pickFile.absolutePath))
     } else {
       // A cancelled pick, missing data, or another request code all report code -1.
